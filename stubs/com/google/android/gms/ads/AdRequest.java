@@ -1,0 +1,12 @@
+/*
+ * Stand-in for Google Mobile Ads (an ad service): a request carries nothing, as no ad network is reached.
+ */
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}

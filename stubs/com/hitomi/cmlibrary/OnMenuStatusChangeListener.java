@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the circle-menu library com.hitomi.cmlibrary, which no registry here serves.
+ */
+package com.hitomi.cmlibrary;
+
+public interface OnMenuStatusChangeListener {
+    void onMenuOpened();
+
+    void onMenuClosed();
+}
