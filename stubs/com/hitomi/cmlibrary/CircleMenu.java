@@ -62,22 +62,22 @@ public class CircleMenu extends FrameLayout {
     }
 
     public void closeMenu() {
-        setOpened(false, openIconRes);
+        setOpened(false);
         if (onMenuStatusChangeListener != null) {
             onMenuStatusChangeListener.onMenuClosed();
         }
     }
 
     private void openMenu() {
-        setOpened(true, closeIconRes);
+        setOpened(true);
         if (onMenuStatusChangeListener != null) {
             onMenuStatusChangeListener.onMenuOpened();
         }
     }
 
-    private void setOpened(boolean open, int iconRes) {
+    private void setOpened(boolean open) {
         opened = open;
-        mainButton.setImageResource(iconRes);
+        mainButton.setImageResource(open ? closeIconRes : openIconRes);
         for (ImageView subButton : subButtons) {
             subButton.setVisibility(open ? VISIBLE : GONE);
         }
