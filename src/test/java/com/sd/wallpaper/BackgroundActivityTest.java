@@ -173,7 +173,10 @@ public class BackgroundActivityTest {
     public void secondCopyReusesFileWithoutNewScan() throws Exception {
         BackgroundActivity activity = start(3, PHOTO3);
         String first = activity.getPicUri(true);
+        // The scanner's record is a set of paths, so a copy made again shows as bytes overwritten.
+        Files.write(saved(3).toPath(), new byte[]{1});
         assertEquals(first, activity.getPicUri(true));
+        assertArrayEquals(new byte[]{1}, Files.readAllBytes(saved(3).toPath()));
         assertEquals(1, ShadowMediaScannerConnection.getSavedPaths().size());
     }
 
