@@ -118,10 +118,8 @@ public class BackgroundActivity extends AppCompatActivity {
             if (file1.exists()) {
                 sdUri = file1.getAbsolutePath();
             } else {
-                try {
-
-                    InputStream inputStream = getResources().getAssets().open("photos/photo" + curindex + ".jpg");
-                    OutputStream outputStream = new FileOutputStream(file1);
+                try (InputStream inputStream = getResources().getAssets().open("photos/photo" + curindex + ".jpg");
+                     OutputStream outputStream = new FileOutputStream(file1)) {
                     byte[] b = new byte[1024];
                     int len;
                     while ((len = inputStream.read(b)) > 0) {
@@ -137,6 +135,8 @@ public class BackgroundActivity extends AppCompatActivity {
                     MediaScannerConnection.scanFile(this, new String[]{sdUri}, null, new ScanCompletedListener(isSave));
                 } catch (IOException e) {
                     e.printStackTrace();
+                    // A part copy is not left for the next call to reuse as a whole one.
+                    file1.delete();
                     // On failure sdUri keeps its previous value, which is null on the first call.
                     // Callers must check the returned value before using it.
                     Snackbar.make(imageView, "Error!", Snackbar.LENGTH_SHORT).show();
@@ -229,7 +229,8 @@ public class BackgroundActivity extends AppCompatActivity {
             public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                 // An AsyncTask can be executed only once. It runs only while still PENDING. A
                 // later tap after it has finished only shows a snackbar, so the wallpaper is set
-                // once per activity instance. A tap while it is RUNNING does nothing.
+                // once per activity instance; a task that failed is replaced by a new one in
+                // onPostExecute, so a later tap tries again. A tap while it is RUNNING does nothing.
                 if (asyncTask.getStatus() != AsyncTask.Status.FINISHED && asyncTask.getStatus() != AsyncTask.Status.RUNNING) {
                     asyncTask.execute(resource);
                 } else if (asyncTask.getStatus() == AsyncTask.Status.FINISHED) {
@@ -249,14 +250,17 @@ public class BackgroundActivity extends AppCompatActivity {
                 manager.setBitmap((Bitmap) objects[0]);
             } catch (IOException e) {
                 e.printStackTrace();
+                return e;
             }
             return null;
         }
 
         @Override
         protected void onPostExecute(Object o) {
-
-            Snackbar.make(imageView, "Set Wallpaper Ok !", Snackbar.LENGTH_SHORT).show();
+            if (o != null) {
+                asyncTask = new WallpaperTask();
+            }
+            Snackbar.make(imageView, o == null ? "Set Wallpaper Ok !" : "Error!", Snackbar.LENGTH_SHORT).show();
             super.onPostExecute(o);
         }
     }
@@ -288,7 +292,12 @@ public class BackgroundActivity extends AppCompatActivity {
         @Override
         public void onScanCompleted(String s, Uri uri) {
             if (isSave) {
-                Snackbar.make(imageView, "ok! " + sdUri, Snackbar.LENGTH_SHORT).show();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Snackbar.make(imageView, "ok! " + sdUri, Snackbar.LENGTH_SHORT).show();
+                    }
+                });
             }
         }
     }

@@ -28,11 +28,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWallpaperManager;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
@@ -122,6 +127,30 @@ public class BackgroundActivityTest {
         assertEquals(activity.dm.heightPixels, wallpaper.getHeight());
         tap(activity, 0);
         assertTrue(snackbar(activity, "Successful !"));
+    }
+
+    /** A wallpaper manager that can't store the wallpaper, as when storage is full. */
+    @Implements(WallpaperManager.class)
+    public static class FailingWallpaperManager extends ShadowWallpaperManager {
+        static int calls;
+
+        @Implementation
+        protected void setBitmap(Bitmap bitmap) throws IOException {
+            calls++;
+            throw new IOException("no space");
+        }
+    }
+
+    @Test
+    @Config(shadows = FailingWallpaperManager.class)
+    public void setWallpaperThatFailsShowsErrorAndTriesAgainOnNextTap() throws Exception {
+        FailingWallpaperManager.calls = 0;
+        BackgroundActivity activity = start(3, PHOTO3);
+        tap(activity, 0);
+        assertTrue(snackbar(activity, "Error!"));
+        assertFalse(shows(activity.getWindow().getDecorView(), "Set Wallpaper Ok !"));
+        tap(activity, 0);
+        assertTrue(idleUntil(() -> FailingWallpaperManager.calls == 2));
     }
 
     @Test
