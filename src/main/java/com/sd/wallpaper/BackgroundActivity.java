@@ -108,18 +108,18 @@ public class BackgroundActivity extends AppCompatActivity {
         // Any other index uses picPath unchanged, so sdUri can then be a remote URL rather than a
         // file path.
         if (curindex < 30) {
-            File file = new File(Environment.getExternalStorageDirectory() + "/" + Constants.POHTOS_SAVER_FILE);
-            if (!file.exists()) {
-                file.mkdirs();
+            File folder = new File(Environment.getExternalStorageDirectory() + "/" + Constants.POHTOS_SAVER_FILE);
+            if (!folder.exists()) {
+                folder.mkdirs();
             }
-            File file1 = new File(file.getPath(), "photo" + curindex + ".jpg");
+            File photo = new File(folder.getPath(), "photo" + curindex + ".jpg");
             // A copy left by an earlier call is reused as is. In that case no media scan runs, so
             // a save request gets no "ok!" snackbar.
-            if (file1.exists()) {
-                sdUri = file1.getAbsolutePath();
+            if (photo.exists()) {
+                sdUri = photo.getAbsolutePath();
             } else {
                 try (InputStream inputStream = getResources().getAssets().open("photos/photo" + curindex + ".jpg");
-                     OutputStream outputStream = new FileOutputStream(file1)) {
+                     OutputStream outputStream = new FileOutputStream(photo)) {
                     byte[] b = new byte[1024];
                     int len;
                     while ((len = inputStream.read(b)) > 0) {
@@ -128,7 +128,7 @@ public class BackgroundActivity extends AppCompatActivity {
                     outputStream.flush();
                     outputStream.close();
                     inputStream.close();
-                    sdUri = file1.getAbsolutePath();
+                    sdUri = photo.getAbsolutePath();
                     // The save confirmation is shown later, from the scan callback, and only when
                     // isSave is true. The "OK!" snackbar in the menu handler appears before this,
                     // whether or not the copy worked.
@@ -136,7 +136,7 @@ public class BackgroundActivity extends AppCompatActivity {
                 } catch (IOException e) {
                     e.printStackTrace();
                     // A part copy is not left for the next call to reuse as a whole one.
-                    file1.delete();
+                    photo.delete();
                     // On failure sdUri keeps its previous value, which is null on the first call.
                     // Callers must check the returned value before using it.
                     Snackbar.make(imageView, "Error!", Snackbar.LENGTH_SHORT).show();
@@ -190,17 +190,17 @@ public class BackgroundActivity extends AppCompatActivity {
                 }
 
             } else if (index == 1) {
-                String sm = getPicUri(false);
+                String path = getPicUri(false);
                 // A null or empty path, or a path that is not an existing file, falls through to
                 // an error toast. This covers index 30 and above, where sdUri can hold a URL.
-                if (sm != null && sm.length() > 0) {
-                    File fileUri = new File(sm);
-                    if (fileUri != null && fileUri.exists()) {
+                if (path != null && path.length() > 0) {
+                    File file = new File(path);
+                    if (file != null && file.exists()) {
                         Intent intent = new Intent(Intent.ACTION_ATTACH_DATA);
-                        Uri uri = Uri.fromFile(fileUri);
+                        Uri uri = Uri.fromFile(file);
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                            uri = FileProvider.getUriForFile(BackgroundActivity.this, "com.sd.wallpaper.fileprovider", fileUri);
+                            uri = FileProvider.getUriForFile(BackgroundActivity.this, "com.sd.wallpaper.fileprovider", file);
                         }
                         intent.setDataAndType(uri, "image/jpg");
                         intent.putExtra("mimeType", "image/jpg");
