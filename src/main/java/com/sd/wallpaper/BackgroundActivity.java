@@ -285,12 +285,12 @@ public class BackgroundActivity extends AppCompatActivity {
     class ScanCompletedListener implements MediaScannerConnection.OnScanCompletedListener {
         final boolean isSave;
 
-        ScanCompletedListener(boolean s) {
-            isSave = s;
+        ScanCompletedListener(boolean isSave) {
+            this.isSave = isSave;
         }
 
         @Override
-        public void onScanCompleted(String s, Uri uri) {
+        public void onScanCompleted(String path, Uri uri) {
             if (isSave) {
                 runOnUiThread(new Runnable() {
                     @Override
