@@ -311,10 +311,7 @@ public class BackgroundActivity extends AppCompatActivity {
     }
 
     protected void requestNewInterstitial() {
-        AdRequest adRequest = new AdRequest.Builder()
-                .build();
-
-        mInterstitialAd.loadAd(adRequest);
+        mInterstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     /**
